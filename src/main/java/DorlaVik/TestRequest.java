@@ -1,0 +1,5 @@
+package DorlaVik;
+
+public interface TestRequest extends TestRequestOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+{
+} // interface TestRequest
