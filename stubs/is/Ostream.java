@@ -7,8 +7,8 @@ import java.io.UncheckedIOException;
 
 /**
  * Stand-in for the information service's output stream: the fields of a record, in binary. A
- * null string or array is written as an empty one. The flag beside an int or a short tells the
- * service whether it is signed; here all are stored as they are.
+ * null string or array is written as an empty one. The flag beside an int or a short is not
+ * stored by this stand-in.
  */
 public class Ostream
 {

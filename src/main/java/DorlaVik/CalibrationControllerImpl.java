@@ -53,6 +53,7 @@ public class CalibrationControllerImpl extends CalibrationControllerPOA
     this.partition = partition;
     this.sctApi = sctApi;
     repository = new Repository (partition);
+    publishStatus ();
     ScanLibraryImpl scanLibraryImpl = new ScanLibraryImpl (orb);
     TestLibraryImpl testLibraryImpl = new TestLibraryImpl (orb, scanLibraryImpl);
     scanLibrary = scanLibraryImpl._this (orb);
