@@ -46,16 +46,17 @@ public class SctApiServer extends SctApiPOA
 
   public void doScan (Scan scan)
   {
-    doRawScan (scan, "");
+    runScan (scan, "");
   }
 
   public void doRawScan (Scan scan, int delay, int width, boolean configure, boolean clockByTwo)
   {
-    doRawScan (scan, " raw delay " + delay + " width " + width + " configure " + configure
+    runScan (scan, " raw delay " + delay + " width " + width + " configure " + configure
                + " clockByTwo " + clockByTwo);
   }
 
-  private synchronized void doRawScan (Scan scan, String raw)
+  /** Runs a scan: one line for it, and the next scan number. */
+  private synchronized void runScan (Scan scan, String raw)
   {
     if (scan.scanPoints.length == 0)
       throw new BAD_PARAM ("scan with no points");
