@@ -94,6 +94,9 @@ public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest 
 
 	public String[] _ids() { return (String[])__ids.clone(); }
 
+	// Every deserialized stub shares this ORB, so deserializing makes no ORB of its own.
+	private static ORB deserializationOrb;
+
 	/**
 	 * On deserialization the stub is rebuilt from the stringified object reference written by
 	 * writeObject. It takes over that object's delegate, so later calls go to the same remote
@@ -103,7 +106,12 @@ public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest 
 		String str = s.readUTF();
 		String[] args = null;
 		Properties props = null;
-		ORB orb = ORB.init(args, props);
+		ORB orb;
+		synchronized (_SequenceRequestStub.class) {
+			if (deserializationOrb == null)
+				deserializationOrb = ORB.init(args, props);
+			orb = deserializationOrb;
+		}
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
 		_set_delegate(delegate);
@@ -113,7 +121,11 @@ public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest 
 		String[] args = null;
 		Properties props = null;
 		ORB orb = ORB.init(args, props);
-		String str = orb.object_to_string(this);
-		s.writeUTF(str);
+		try {
+			String str = orb.object_to_string(this);
+			s.writeUTF(str);
+		} finally {
+			orb.destroy();
+		}
 	}
 }

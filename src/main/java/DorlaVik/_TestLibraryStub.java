@@ -362,13 +362,21 @@ public class _TestLibraryStub extends ObjectImpl implements TestLibrary {
 	 */
 	public String[] _ids() { return (String[])__ids.clone(); }
 
+	// Every deserialized stub shares this ORB, so deserializing makes no ORB of its own.
+	private static ORB deserializationOrb;
+
 	private void readObject(ObjectInputStream s) throws IOException {
 		String str = s.readUTF();
 		String[] args = null;
 		Properties props = null;
-		// A new ORB is initialised on every deserialization, with no arguments or properties, so
-		// the ORB's default settings apply.
-		ORB orb = ORB.init(args, props);
+		// The shared ORB is initialised on the first deserialization, with no arguments or
+		// properties, so the ORB's default settings apply.
+		ORB orb;
+		synchronized (_TestLibraryStub.class) {
+			if (deserializationOrb == null)
+				deserializationOrb = ORB.init(args, props);
+			orb = deserializationOrb;
+		}
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
 		_set_delegate(delegate);
@@ -382,7 +390,11 @@ public class _TestLibraryStub extends ObjectImpl implements TestLibrary {
 		String[] args = null;
 		Properties props = null;
 		ORB orb = ORB.init(args, props);
-		String str = orb.object_to_string(this);
-		s.writeUTF(str);
+		try {
+			String str = orb.object_to_string(this);
+			s.writeUTF(str);
+		} finally {
+			orb.destroy();
+		}
 	}
 }

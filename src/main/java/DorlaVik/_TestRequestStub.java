@@ -116,11 +116,19 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 
 	public String[] _ids() { return (String[])__ids.clone(); }
 
+	// Every deserialized stub shares this ORB, so deserializing makes no ORB of its own.
+	private static ORB deserializationOrb;
+
 	private void readObject(ObjectInputStream s) throws IOException {
 		String str = s.readUTF();
 		String[] args = null;
 		Properties props = null;
-		ORB orb = ORB.init(args, props);
+		ORB orb;
+		synchronized (_TestRequestStub.class) {
+			if (deserializationOrb == null)
+				deserializationOrb = ORB.init(args, props);
+			orb = deserializationOrb;
+		}
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
 		_set_delegate(delegate);
@@ -130,7 +138,11 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 		String[] args = null;
 		Properties props = null;
 		ORB orb = ORB.init(args, props);
-		String str = orb.object_to_string(this);
-		s.writeUTF(str);
+		try {
+			String str = orb.object_to_string(this);
+			s.writeUTF(str);
+		} finally {
+			orb.destroy();
+		}
 	}
 }
