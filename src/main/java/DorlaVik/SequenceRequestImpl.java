@@ -15,7 +15,7 @@ public class SequenceRequestImpl extends SequenceRequestPOA
     this.tests = tests;
   }
 
-  public synchronized String startSequence (Sct_SctApi.SctApi sctt)
+  public synchronized String startSequence (Sct_SctApi.SctApi sctApi)
   {
     next = 0;
     return name;

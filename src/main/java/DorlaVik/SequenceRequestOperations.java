@@ -9,7 +9,7 @@ public interface SequenceRequestOperations
 
   // the CalibrationController should call this method to request the name 
   // of the first test to be executed
-  String startSequence (Sct_SctApi.SctApi sctt);
+  String startSequence (Sct_SctApi.SctApi sctApi);
 
   // the CalibrationController should call this method between tests to request 
   // the next test to be executed, passing the status of the previous test.

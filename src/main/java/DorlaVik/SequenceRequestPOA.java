@@ -32,9 +32,9 @@ public abstract class SequenceRequestPOA extends org.omg.PortableServer.Servant
        {
          // Arguments are unmarshaled from in, in IDL order, before the servant call. Here that is
          // the single SctApi reference.
-         Sct_SctApi.SctApi sctt = Sct_SctApi.SctApiHelper.read (in);
+         Sct_SctApi.SctApi sctApi = Sct_SctApi.SctApiHelper.read (in);
          String $result = null;
-         $result = this.startSequence (sctt);
+         $result = this.startSequence (sctApi);
          out = $rh.createReply();
          out.write_string ($result);
          break;

@@ -24,7 +24,7 @@ public class TestRequestImpl extends TestRequestPOA
     this.scans = scans;
   }
 
-  public synchronized void startTest (Sct_SctApi.SctApi sctt, StringHolder scanName, ShortHolder scanVariable,
+  public synchronized void startTest (Sct_SctApi.SctApi sctApi, StringHolder scanName, ShortHolder scanVariable,
                                       IntHolder nPoints, TestPointsHolder points)
   {
     scanName.value = name;

@@ -9,7 +9,7 @@ public interface TestRequestOperations
 
   // the CalibrationController should call this method to request the name 
   // and parameters of the first scan to be executed
-  void startTest (Sct_SctApi.SctApi sctt, org.omg.CORBA.StringHolder scanName, org.omg.CORBA.ShortHolder scanVariable, org.omg.CORBA.IntHolder nPoints, DorlaVik.TestPointsHolder points);
+  void startTest (Sct_SctApi.SctApi sctApi, org.omg.CORBA.StringHolder scanName, org.omg.CORBA.ShortHolder scanVariable, org.omg.CORBA.IntHolder nPoints, DorlaVik.TestPointsHolder points);
 
   // the CalibrationController should call this method between scans to request 
   // the next scan to be executed

@@ -32,12 +32,12 @@ public abstract class TestRequestPOA extends org.omg.PortableServer.Servant
        {
          // Only the SctApi reference comes in; the four out parameters go back in IDL order:
          // string, unsigned short, unsigned long, TestPoints.
-         Sct_SctApi.SctApi sctt = Sct_SctApi.SctApiHelper.read (in);
+         Sct_SctApi.SctApi sctApi = Sct_SctApi.SctApiHelper.read (in);
          org.omg.CORBA.StringHolder scanName = new org.omg.CORBA.StringHolder ();
          org.omg.CORBA.ShortHolder scanVariable = new org.omg.CORBA.ShortHolder ();
          org.omg.CORBA.IntHolder nPoints = new org.omg.CORBA.IntHolder ();
          DorlaVik.TestPointsHolder points = new DorlaVik.TestPointsHolder ();
-         this.startTest (sctt, scanName, scanVariable, nPoints, points);
+         this.startTest (sctApi, scanName, scanVariable, nPoints, points);
          out = $rh.createReply();
          out.write_string (scanName.value);
          out.write_ushort (scanVariable.value);

@@ -23,14 +23,14 @@ import org.omg.CORBA.portable.RemarshalException;
 public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest {
 
 	/**
-	 * The crate reference is the only argument written, so the server sees it as the sole
+	 * The SctApi reference is the only argument written, so the server sees it as the sole
 	 * in-parameter of startSequence; the reply body is just one string.
 	 */
-	public java.lang.String startSequence(SctApi crate) {
+	public java.lang.String startSequence(SctApi sctApi) {
 		InputStream _input = null;
 		try {
 			OutputStream _output = _request("startSequence", true);
-			SctApiHelper.write(_output, crate);
+			SctApiHelper.write(_output, sctApi);
 			_input = _invoke(_output);
 			java.lang.String _result = _input.read_string();
 			return _result;
@@ -43,7 +43,7 @@ public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest 
 		} catch (RemarshalException _rx) {
 			// The ORB asks for the request to be sent again, for example after a location forward,
 			// so the same call is repeated with the same argument.
-			return startSequence(crate);
+			return startSequence(sctApi);
 		} finally {
 			_releaseReply(_input);
 		}

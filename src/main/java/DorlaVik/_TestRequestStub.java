@@ -25,11 +25,11 @@ import org.omg.CORBA.portable.RemarshalException;
  */
 public class _TestRequestStub extends ObjectImpl implements TestRequest {
 
-	public void startTest(SctApi crate, StringHolder description, ShortHolder config_opcode, IntHolder n_scans, TestPointsHolder test_points) {
+	public void startTest(SctApi sctApi, StringHolder description, ShortHolder config_opcode, IntHolder n_scans, TestPointsHolder test_points) {
 		InputStream _input = null;
 		try {
 			OutputStream _output = _request("startTest", true);
-			SctApiHelper.write(_output, crate);
+			SctApiHelper.write(_output, sctApi);
 			_input = _invoke(_output);
 			// The reply fields must be read in exactly the IDL order: string, unsigned short,
 			// unsigned long, then TestPoints. Reading them in any other order misreads every later
@@ -49,7 +49,7 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 		} catch (RemarshalException _rx) {
 			// On retry the same holders are passed again, so the holders are filled only by the
 			// successful attempt.
-			startTest(crate, description, config_opcode, n_scans, test_points);
+			startTest(sctApi, description, config_opcode, n_scans, test_points);
 		} finally {
 			_releaseReply(_input);
 		}

@@ -144,7 +144,7 @@ public class CalibrationControllerTest
   {
     boolean ended = false;
 
-    public void startTest (SctApi sctt, StringHolder scanName, ShortHolder scanVariable, IntHolder nPoints, TestPointsHolder points)
+    public void startTest (SctApi sctApi, StringHolder scanName, ShortHolder scanVariable, IntHolder nPoints, TestPointsHolder points)
     {
       scanName.value = "Aborting";
       scanVariable.value = ScanLibraryImpl.THRESHOLD;
