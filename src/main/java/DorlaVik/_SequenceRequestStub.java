@@ -49,13 +49,13 @@ public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest 
 		}
 	}
 
-	public DorlaVik.TestRequest getNextTest(int index) {
+	public DorlaVik.TestRequest getNextTest(int status) {
 		InputStream _input = null;
 		try {
 			OutputStream _output = _request("getNextTest", true);
-			// The index goes out as an IDL unsigned long, so a negative Java int reaches the
+			// The status goes out as an IDL unsigned long, so a negative Java int reaches the
 			// server as a large value: -1 arrives as 4294967295.
-			_output.write_ulong(index);
+			_output.write_ulong(status);
 			_input = _invoke(_output);
 			DorlaVik.TestRequest _result = DorlaVik.TestRequestHelper.read(_input);
 			return _result;
@@ -64,7 +64,7 @@ public class _SequenceRequestStub extends ObjectImpl implements SequenceRequest 
 			String _id = _ax.getId();
 			throw new MARSHAL(_id);
 		} catch (RemarshalException _rx) {
-			return getNextTest(index);
+			return getNextTest(status);
 		} finally {
 			_releaseReply(_input);
 		}

@@ -55,12 +55,12 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 		}
 	}
 
-	public DorlaVik.ScanRequest getNextScan(int index) {
+	public DorlaVik.ScanRequest getNextScan(int status) {
 		InputStream _input = null;
 		try {
 			OutputStream _output = _request("getNextScan", true);
-			// Sent as an unsigned long, so a negative index arrives as a large value.
-			_output.write_ulong(index);
+			// Sent as an unsigned long, so a negative status arrives as a large value.
+			_output.write_ulong(status);
 			_input = _invoke(_output);
 			DorlaVik.ScanRequest _result = DorlaVik.ScanRequestHelper.read(_input);
 			return _result;
@@ -69,7 +69,7 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 			String _id = _ax.getId();
 			throw new MARSHAL(_id);
 		} catch (RemarshalException _rx) {
-			return getNextScan(index);
+			return getNextScan(status);
 		} finally {
 			_releaseReply(_input);
 		}
