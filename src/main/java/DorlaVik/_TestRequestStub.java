@@ -25,7 +25,7 @@ import org.omg.CORBA.portable.RemarshalException;
  */
 public class _TestRequestStub extends ObjectImpl implements TestRequest {
 
-	public void startTest(SctApi sctApi, StringHolder description, ShortHolder config_opcode, IntHolder n_scans, TestPointsHolder test_points) {
+	public void startTest(SctApi sctApi, StringHolder scanName, ShortHolder scanVariable, IntHolder n_scans, TestPointsHolder test_points) {
 		InputStream _input = null;
 		try {
 			OutputStream _output = _request("startTest", true);
@@ -34,10 +34,10 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 			// The reply fields must be read in exactly the IDL order: string, unsigned short,
 			// unsigned long, then TestPoints. Reading them in any other order misreads every later
 			// field.
-			description.value = _input.read_string();
+			scanName.value = _input.read_string();
 			// An unsigned short above 32767 lands in the Java short as a negative number: 40000
 			// becomes -25536.
-			config_opcode.value = _input.read_ushort();
+			scanVariable.value = _input.read_ushort();
 			// A count above 2147483647 lands in the int as a negative number.
 			n_scans.value = _input.read_ulong();
 			test_points.value = TestPointsHelper.read(_input);
@@ -49,7 +49,7 @@ public class _TestRequestStub extends ObjectImpl implements TestRequest {
 		} catch (RemarshalException _rx) {
 			// On retry the same holders are passed again, so the holders are filled only by the
 			// successful attempt.
-			startTest(sctApi, description, config_opcode, n_scans, test_points);
+			startTest(sctApi, scanName, scanVariable, n_scans, test_points);
 		} finally {
 			_releaseReply(_input);
 		}
