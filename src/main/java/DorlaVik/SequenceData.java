@@ -5,10 +5,10 @@ package DorlaVik;
 public class SequenceData extends is.Info
 {    
     // Constants
-    public static final int EXECUTING = 0;
     /**
      * Values for status. A new record starts as EXECUTING.
      */
+    public static final int EXECUTING = 0;
     public static final int COMPLETED = 1;
     public static final int ABORTED = 2;
     
@@ -37,7 +37,7 @@ public class SequenceData extends is.Info
   
   
 /** Publish the attributes of the sequence.
-  * @param os ouput buffer.
+  * @param os output buffer.
   */
     public void publishGuts(is.Ostream os)
     { 
